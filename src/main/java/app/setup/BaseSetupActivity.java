@@ -9,7 +9,7 @@ import trigger.AdTriggerNames;
 
 import model.ScreenContent;
 
-import f0.x_2;
+import prefs.PrefsNameProvider;
 
 import h1.M_2;
 import h1.S_2;
@@ -42,6 +42,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.google.android.gms.ads.MobileAds;
+import com.telronia.syriawallpapers.R;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -78,6 +79,7 @@ public abstract class BaseSetupActivity extends Activity {
 
     private long sessionStartTime = System.currentTimeMillis();
     public boolean isSharing = false;
+    public boolean adInProgress = false;
 
     public S_2 dataSource;
 
@@ -118,7 +120,7 @@ public abstract class BaseSetupActivity extends Activity {
             return;
         }
         Log.d("BaseSetupActivity", "Initializing Mobile Ads SDK.");
-        MobileAds.a(this, new AdsInitListener(this));
+        MobileAds.a(this, new MobileAdsInitListener(this));
     }
 
     public final void loadInterstitialAd() {
@@ -194,8 +196,7 @@ public abstract class BaseSetupActivity extends Activity {
     public final void resetSharing() {
         isSharing = false;
         if (thirdButton != null) {
-            handler.postDelayed(() -> {
-            }, 2000); // 2 second delay
+            handler.postDelayed(new DelayedActionRunnable(this, 3), 2000); // 2 second delay
         }
         Log.d("BaseSetupActivity", "isSharing set to false. Share button re-enabled (delayed).");
     }
@@ -459,7 +460,7 @@ public abstract class BaseSetupActivity extends Activity {
         // The layout must be set before any findViewById below. The buttons and text views are
         // null-checked because a subclass layout may omit them.
         setContentView(getLayoutResId());
-        prefs = getSharedPreferences(x_2.a(this), MODE_PRIVATE);
+        prefs = getSharedPreferences(PrefsNameProvider.getPrefsName(this), MODE_PRIVATE);
         changeWallpaperDaily = prefs.getBoolean("key_change_wallpaper_daily", false);
         autoWallpaper = prefs.getBoolean("pref_key_auto_wallpaper", true); // Default true
         lastWallpaperIndex = prefs.getInt("pref_key_last_wallpaper_index", 1); // Default 1
@@ -525,20 +526,20 @@ public abstract class BaseSetupActivity extends Activity {
         ScreenContent screenContent;
         try {
             String themeKey;
-            Map screenThemes = ContentGenerator.screenThemes;
+            Map screenThemes = WallpaperCatalog.categoryNames;
             if (screenThemes.containsKey(setupNumber)) {
                 themeKey = (String) screenThemes.get(setupNumber);
                 Log.d("ContentGenerator", "Theme from direct mapping (setup" + setupNumber + "): " + themeKey);
             } else {
-                themeKey = ContentGenerator.detectTheme(defaultthemeKey);
+                themeKey = WallpaperCatalog.detectCategory(defaultthemeKey);
                 Log.d("ContentGenerator", "Theme from package/activity detection: " + themeKey + " for screen: " + setupNumber);
             }
-            HashMap themeContents = ContentGenerator.themeContents;
-            ThemeContent content = (ThemeContent) themeContents.get(themeKey);
+            HashMap themeContents = WallpaperCatalog.categories;
+            CategoryContent content = (CategoryContent) themeContents.get(themeKey);
             // An unknown theme key falls back to "default". If that is missing too, the
             // dereference below throws into the fallback.
             if (content == null) {
-                content = (ThemeContent) themeContents.get("default");
+                content = (CategoryContent) themeContents.get("default");
                 Log.w("ContentGenerator", "Theme content not found for '" + themeKey + "', using default.");
             }
             int index = setupNumber - 1;
@@ -551,7 +552,7 @@ public abstract class BaseSetupActivity extends Activity {
             String description = (String) descriptions.get(index % descriptions.size());
             String category = content.category;
             String tags = content.tags;
-            String generatedTitle = ContentGenerator.formatTitle(title, setupNumber);
+            String generatedTitle = WallpaperCatalog.addTierPrefix(title, setupNumber);
             Log.d("ContentGenerator", "Generated for " + themeKey + ": " + generatedTitle);
             screenContent = new ScreenContent(generatedTitle, description, category, tags);
         } catch (Exception e) {

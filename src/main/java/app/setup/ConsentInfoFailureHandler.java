@@ -9,6 +9,10 @@ public final class ConsentInfoFailureHandler {
       this.activity = activity;
    }
 
+   public void onConsentInfoUpdateSuccess() {
+      h1.b_2.a(this.activity, new ConsentFormErrorHandler(this.activity));
+   }
+
    /**
     * error must be non-null because it is read without a check. Ads still start when
     * dataSource.a() allows, despite the failure.

@@ -126,6 +126,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                   // size.
                   WallpaperShareLayoutListener layoutListener = new WallpaperShareLayoutListener(owner, previewArea);
                   previewArea.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
+                  previewArea.requestLayout();
                   Log.d("BaseSetupActivity", "onGlobalLayoutListener added.");
                }
             }

@@ -40,6 +40,7 @@ public class MyApplication extends Application implements Application.ActivityLi
     @Override // android.app.Application
     public final void onCreate() {
         super.onCreate();
+        registerActivityLifecycleCallbacks(this);
         MobileAds.a(this, new NoOpHandler());
         A_2.j.g.a(this);
         AppOpenAdManager appOpenAdManager = new AppOpenAdManager();

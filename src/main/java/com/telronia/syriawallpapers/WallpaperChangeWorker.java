@@ -13,7 +13,7 @@ import prefs.PrefsNameProvider;
 
 import java.io.IOException;
 
-import worker.ActivityHelper;
+import util.SetupUtils;
 import worker.WorkFailure;
 import worker.WorkSuccess;
 import worker.WorkResult;
@@ -38,7 +38,7 @@ public class WallpaperChangeWorker extends Worker {
         // 7 gives setup8 and stored 105 gives setup1.
         int lastIndex = sharedPreferences.getInt(LAST_WALLPAPER_INDEX_KEY, 1);
         int i1 = lastIndex + 1;
-        int lastActivityNumber = ActivityHelper.getLastActivityNumber(getApplicationContext());
+        int lastActivityNumber = SetupUtils.getSetupCount(getApplicationContext());
         // A zero or negative count falls back to 105.
         if (lastActivityNumber <= 0) {
             android.util.Log.w(TAG, "ActivityHelper.getLastActivityNumber returned <= 0. Using hardcoded max wallpapers: 105");

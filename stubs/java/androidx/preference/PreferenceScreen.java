@@ -1,0 +1,5 @@
+// Stand-in for AndroidX Preference's PreferenceScreen.
+package androidx.preference;
+
+public class PreferenceScreen extends PreferenceGroup {
+}

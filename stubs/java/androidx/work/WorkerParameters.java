@@ -1,0 +1,5 @@
+// Stand-in for WorkManager's WorkerParameters (the worker here reads none of them).
+package androidx.work;
+
+public final class WorkerParameters {
+}
