@@ -37,10 +37,8 @@ public class ShareTest {
         shadowOf(Looper.getMainLooper()).idleFor(time);
     }
 
-    // The capture runs on the next layout pass, which a tap alone does not request.
     private void tap() {
         screen.thirdButton.performClick();
-        area.requestLayout();
         idle(Duration.ZERO);
     }
 
