@@ -32,7 +32,7 @@ public abstract class WallpaperCatalog {
         // cannot change after class loading.
         HashMap idMap = new HashMap();
         idMap.put(1, "summer");
-        idMap.put(2, "flowers");
+        idMap.put(2, "flower");
         idMap.put(3, "abstract");
         idMap.put(4, "nature");
         idMap.put(5, "animal");
@@ -41,7 +41,7 @@ public abstract class WallpaperCatalog {
         idMap.put(8, "islamic");
         idMap.put(9, "country");
         idMap.put(10, "summer");
-        idMap.put(11, "flowers");
+        idMap.put(11, "flower");
         categoryNames = Collections.unmodifiableMap(idMap);
         // The order of the puts below does not matter, because each category has its own key.
         categories = new HashMap();

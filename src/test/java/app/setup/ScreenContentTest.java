@@ -32,10 +32,7 @@ public class ScreenContentTest {
                 text(summer, R.id.tags_tv));
         // Past screen 8 the title gets a tier prefix.
         assertEquals("Ultimate Tropical Paradise", text(Robolectric.setupActivity(setup10.class), R.id.title_tv));
-        // Screen 2 maps to "flowers", which has no content, so the default content is used.
-        Activity flowers = Robolectric.setupActivity(setup2.class);
-        assertEquals("HD Gallery", text(flowers, R.id.title_tv));
-        assertEquals("Category: General", text(flowers, R.id.category_tv));
+        assertEquals("Category: Floral", text(Robolectric.setupActivity(setup2.class), R.id.category_tv));
     }
 
     @Test
