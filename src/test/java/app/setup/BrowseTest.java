@@ -15,9 +15,12 @@ import android.view.View;
 import com.telronia.syriawallpapers.R;
 import com.telronia.syriawallpapers.SettingsActivity;
 import com.telronia.syriawallpapers.setup1;
+import com.telronia.syriawallpapers.setup100;
 import com.telronia.syriawallpapers.setup105;
 import com.telronia.syriawallpapers.setup2;
-import com.telronia.syriawallpapers.setup34;
+import com.telronia.syriawallpapers.setup3;
+import com.telronia.syriawallpapers.setup4;
+import com.telronia.syriawallpapers.setup99;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,10 +43,12 @@ public class BrowseTest {
         assertEquals(setup2.class.getName(), clickAndStart(setup1.class, R.id.btn_rate));
         assertEquals(setup105.class.getName(), clickAndStart(setup1.class, R.id.btn_video));
         assertEquals(setup1.class.getName(), clickAndStart(setup105.class, R.id.btn_rate));
+        assertEquals(setup4.class.getName(), clickAndStart(setup3.class, R.id.btn_rate));
+        assertEquals(setup99.class.getName(), clickAndStart(setup100.class, R.id.btn_video));
         assertEquals(SettingsActivity.class.getName(), clickAndStart(setup1.class, R.id.back_button));
-        // There is no setup35: the screen says so and stays.
-        BaseSetupActivity last = Robolectric.setupActivity(setup34.class);
-        last.findViewById(R.id.btn_rate).performClick();
+        // There is no setup106: the screen says so and stays.
+        BaseSetupActivity last = Robolectric.setupActivity(setup105.class);
+        last.navigateToSetup(106, 0, 0);
         assertNull(shadowOf(last).getNextStartedActivity());
         assertEquals("Activity not found", ShadowToast.getTextOfLatestToast());
         assertFalse(last.isFinishing());
