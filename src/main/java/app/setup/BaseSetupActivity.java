@@ -286,17 +286,19 @@ public abstract class BaseSetupActivity extends Activity {
             case 2:
                 // Show after 5 navigation actions OR 6 total actions with at least 2 navigations
                 int requiredActions = 5;
+                // Each navigation finishes its screen, so the navigations are counted across
+                // screens in "engagement_prefs".
+                SharedPreferences prefs = getSharedPreferences("engagement_prefs", MODE_PRIVATE);
+                int screenNavCount = prefs.getInt("screen_nav_count", 0);
                 // Five navigations alone suffice, or six actions with at least two navigations.
                 // For example, 3 navigations and 6 actions pass, but 1 navigation and 9 actions do
                 // not.
                 boolean condition1 = screenNavCount >= requiredActions;
                 boolean condition2 = actionCount >= 6 && screenNavCount >= 2;
                 boolean result = condition1 || condition2;
-                SharedPreferences prefs = getSharedPreferences("engagement_prefs", MODE_PRIVATE);
-                int screenNavCount = prefs.getInt("screen_nav_count", 0);
 
                 Log.d("AD_DEBUG", String.format("SCREEN_NAVIGATION: navCount=%d (need %d), actionCount=%d, condition1=%b, condition2=%b, result=%b",
-                        this.screenNavCount, requiredActions, actionCount, screenNavCount >= requiredActions, condition2, result));
+                        screenNavCount, requiredActions, actionCount, condition1, condition2, result));
                 return result;
 
             case 3:

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
@@ -76,6 +77,19 @@ public class BrowseTest {
     }
 
     @Test
+    public void navigationAdFollowsTheScreensBrowsedBefore() {
+        SystemClock.setCurrentTimeMillis(BaseSetupActivity.appStartTime + 121_000);
+        for (int browsed = 0; browsed < 5; browsed++) {
+            assertEquals(setup2.class.getName(), clickAndStart(setup1.class, R.id.btn_rate));
+        }
+        BaseSetupActivity screen = Robolectric.setupActivity(setup1.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.findViewById(R.id.btn_rate).performClick();
+        assertNull(shadowOf(screen).getNextStartedActivity());
+        assertEquals(1, screen.sessionAdCount);
+    }
+
+    @Test
     public void adRulesCapAndSpaceTheAds() {
         BaseSetupActivity screen = Robolectric.setupActivity(setup1.class);
         screen.actionCount = 3;
@@ -112,12 +126,11 @@ public class BrowseTest {
         assertTrue(screen.shouldShowAd2(1));
         screen.shareCount = 1;
         assertTrue("share", screen.shouldShowAd2(2));
-        screen.screenNavCount = 5;
-        assertTrue("five navigations", screen.shouldShowAd2(3));
-        screen.screenNavCount = 2;
+        SharedPreferences navigations = screen.getSharedPreferences("engagement_prefs", 0);
+        navigations.edit().putInt("screen_nav_count", 2).commit();
         screen.actionCount = 6;
         assertTrue("six actions with two navigations", screen.shouldShowAd2(3));
-        screen.screenNavCount = 1;
+        navigations.edit().putInt("screen_nav_count", 1).commit();
         screen.actionCount = 9;
         assertFalse(screen.shouldShowAd2(3));
         assertFalse("unknown trigger", screen.shouldShowAd2(9));
