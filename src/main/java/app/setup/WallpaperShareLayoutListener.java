@@ -40,8 +40,11 @@ public final class WallpaperShareLayoutListener implements ViewTreeObserver.OnGl
       Bitmap bitmap = null;
 
       try {
-         // A zero width or height makes createBitmap throw IllegalArgumentException, which is
-         // handled by the same branch as FileProvider errors.
+         // createBitmap throws IllegalArgumentException on a zero width or height, which the
+         // FileProvider branch would report, so an area with no size is a sharing error instead.
+         if (area.getWidth() <= 0 || area.getHeight() <= 0) {
+            throw new IOException("Share area has no size");
+         }
          bitmap = Bitmap.createBitmap(area.getWidth(), area.getHeight(), Bitmap.Config.ARGB_8888);
          area.draw(new Canvas(bitmap));
          Log.d("BaseSetupActivity", "Bitmap created from lr1.");
