@@ -19,7 +19,6 @@ public final class LightAppearanceController extends e1.h {
       this.insetsController = controller;
    }
 
-   // 16 is the light navigation bar flag on the decor view.
    @Override
    public final void H(boolean light) {
       Window currentWindow;
@@ -29,7 +28,7 @@ public final class LightAppearanceController extends e1.h {
          currentWindow = this.window;
          if (currentWindow != null) {
             View decorView = currentWindow.getDecorView();
-            decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | 16);
+            decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
          }
 
          AppearanceHelper.setLightNavigationBars(this.insetsController);
@@ -37,15 +36,14 @@ public final class LightAppearanceController extends e1.h {
          currentWindow = this.window;
          if (currentWindow != null) {
             View decorView = currentWindow.getDecorView();
-            // -17 is ~16, so only that bit is cleared and the other visibility flags survive.
-            decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() & -17);
+            // Only that bit is cleared and the other visibility flags survive.
+            decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
          }
 
          AppearanceHelper.clearLightNavigationBars(this.insetsController);
       }
    }
 
-   // 8192 is the light status bar flag on the decor view.
    @Override
    public final void I(boolean light) {
       Window currentWindow;
@@ -53,7 +51,7 @@ public final class LightAppearanceController extends e1.h {
          currentWindow = this.window;
          if (currentWindow != null) {
             View decorView = currentWindow.getDecorView();
-            decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | 8192);
+            decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
          }
 
          A0.m_2.t(this.insetsController);
@@ -61,8 +59,8 @@ public final class LightAppearanceController extends e1.h {
          currentWindow = this.window;
          if (currentWindow != null) {
             View decorView = currentWindow.getDecorView();
-            // -8193 is ~8192, so only the light status bar bit is cleared.
-            decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() & -8193);
+            // Only the light status bar bit is cleared.
+            decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
          }
 
          AppearanceHelper.clearLightStatusBar(this.insetsController);

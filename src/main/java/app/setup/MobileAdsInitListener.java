@@ -8,6 +8,8 @@ import android.view.Display;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 
+import com.telronia.syriawallpapers.R;
+
 import f1.M0_2;
 
 public final class MobileAdsInitListener implements M0.b_2 {
@@ -26,13 +28,13 @@ public final class MobileAdsInitListener implements M0.b_2 {
       BaseSetupActivity owner = this.activity;
       Log.d("BaseSetupActivity", "Mobile Ads SDK initialization complete.");
       owner.adHelper = new I0.h(owner);
-      owner.adHelper.setAdUnitId(owner.getString(2131689514));
+      owner.adHelper.setAdUnitId(owner.getString(R.string.admob_banner_id));
       ViewGroup container = owner.adContainer;
       if (container != null) {
          container.addView(owner.adHelper);
          E.g_2 requestBuilder = new E.g_2(2);
          I0.f_2 request = new I0.f_2(requestBuilder);
-         Display display = ((WindowManager)owner.getSystemService("window")).getDefaultDisplay();
+         Display display = ((WindowManager)owner.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
          DisplayMetrics metrics = new DisplayMetrics();
          display.getMetrics(metrics);
          // Width in dp is truncated, e.g. 1080 px at density 2.75 gives 392.

@@ -119,7 +119,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                // Without the preview area the share ends here, so the sharing state must be reset
                // or the button stays locked.
                if (previewArea == null) {
-                  Toast.makeText(owner, "Wallpaper area not found for sharing.", 0).show();
+                  Toast.makeText(owner, "Wallpaper area not found for sharing.", Toast.LENGTH_SHORT).show();
                   owner.resetSharing();
                } else {
                   // The capture waits for the next layout pass so that the area has its final
@@ -144,9 +144,9 @@ public final class ToolbarClickListener implements View.OnClickListener {
                // adInProgress acts as the toggle state: true hides the layout. It flips on each
                // click, but only when infoLayout exists.
                if (owner.adInProgress) {
-                  infoLayout.setVisibility(8);
+                  infoLayout.setVisibility(View.GONE);
                } else {
-                  infoLayout.setVisibility(0);
+                  infoLayout.setVisibility(View.VISIBLE);
                }
 
                owner.adInProgress ^= true;

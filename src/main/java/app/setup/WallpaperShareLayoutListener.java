@@ -70,12 +70,11 @@ public final class WallpaperShareLayoutListener implements ViewTreeObserver.OnGl
          uriMessage.append("Content URI obtained: ");
          uriMessage.append(contentUri.toString());
          Log.d("BaseSetupActivity", uriMessage.toString());
-         Intent shareIntent = new Intent("android.intent.action.SEND");
+         Intent shareIntent = new Intent(Intent.ACTION_SEND);
          shareIntent.setType("image/png");
-         shareIntent.putExtra("android.intent.extra.STREAM", contentUri);
-         // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the receiving app read the content
-         // URI.
-         shareIntent.addFlags(1);
+         shareIntent.putExtra(Intent.EXTRA_STREAM, contentUri);
+         // This lets the receiving app read the content URI.
+         shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
          owner.startActivity(Intent.createChooser(shareIntent, "Share Wallpaper via"));
          Log.d("BaseSetupActivity", "Share chooser launched.");
          (new Handler()).postDelayed(new B.a_2(6, this), 2000L);

@@ -15,6 +15,7 @@ import fragment.ActivityFragmentHost;
 import fragment.FragmentManagerCore;
 import fragment.FragmentTransactionRecord;
 
+import android.app.ActionBar;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.XmlResourceParser;
@@ -82,9 +83,9 @@ public class SettingsActivity extends CompatActivity {
             ToolbarWrapper toolbar = (ToolbarWrapper) actionBar.decorToolbar;
             int options = toolbar.displayOptions;
             actionBar.homeAsUpSet = true;
-            // -5 is ~4, so this clears bit 4 and then sets it: the home-as-up display option ends
-            // up on and every other option is kept. Example: 0b0011 becomes 0b0111.
-            toolbar.setDisplayOptions((options & (-5)) | 4);
+            // The home-as-up display option ends up on and every other option is kept. Example:
+            // 0b0011 becomes 0b0111.
+            toolbar.setDisplayOptions((options & ~ActionBar.DISPLAY_HOME_AS_UP) | ActionBar.DISPLAY_HOME_AS_UP);
         }
     }
 
@@ -174,7 +175,7 @@ public class SettingsActivity extends CompatActivity {
                 NetworkRequestHolder networkRequest = new NetworkRequestHolder(null);
                 LinkedHashSet triggers = new LinkedHashSet<>();
                 // Below API 24 an empty set is used in place of the trigger set.
-                Set contentTriggers = Build.VERSION.SDK_INT >= 24 ? CollectionHelpers.toSet(triggers) : EmptySetHolder.INSTANCE;
+                Set contentTriggers = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? CollectionHelpers.toSet(triggers) : EmptySetHolder.INSTANCE;
                 WorkConstraints constraints = new WorkConstraints(networkRequest, 1, false, false, false, false, -1L, -1L, contentTriggers);
                 TimeUnit timeUnit = TimeUnit.HOURS;
                 RequestBuilder builder = new PeriodicRequestBuilder(1, WallpaperChangeWorker.class);

@@ -33,7 +33,7 @@ public class WallpaperChangeWorker extends Worker {
     public final WorkResult doWork() {
         android.util.Log.d(TAG, "WallpaperChangeWorker: doWork started.");
         int index = 1;
-        SharedPreferences sharedPreferences = getApplicationContext().getSharedPreferences(PrefsNameProvider.getPrefsName(getApplicationContext()), 0);
+        SharedPreferences sharedPreferences = getApplicationContext().getSharedPreferences(PrefsNameProvider.getPrefsName(getApplicationContext()), Context.MODE_PRIVATE);
         // The stored index defaults to 1, so the first run shows setup2. With a max of 105, stored
         // 7 gives setup8 and stored 105 gives setup1.
         int lastIndex = sharedPreferences.getInt(LAST_WALLPAPER_INDEX_KEY, 1);
