@@ -577,16 +577,16 @@ public abstract class BaseSetupActivity extends Activity {
         }
 
         if (titleView != null) {
-            titleView.setText((String) screenContent.title);
+            titleView.setText(screenContent.title);
         }
         if (descriptionView != null) {
-            descriptionView.setText((String) screenContent.description);
+            descriptionView.setText(screenContent.description);
         }
         if (categoryView != null) {
-            categoryView.setText("Category: " + (String) screenContent.category);
+            categoryView.setText("Category: " + screenContent.category);
         }
         if (tagsView != null) {
-            tagsView.setText("Tags: " + (String) screenContent.tags);
+            tagsView.setText("Tags: " + screenContent.tags);
         }
         // Runs once, 60 000 ms (one minute) after creation, on the thread that created the
         // Handler.

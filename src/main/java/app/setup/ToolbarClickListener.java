@@ -36,7 +36,6 @@ public final class ToolbarClickListener implements View.OnClickListener {
          case 0:
             ++owner.screenNavCount;
             ++owner.actionCount;
-            System.currentTimeMillis();
             Log.d("NAV_DEBUG", String.format("Prev Navigation - screenNavCount: %d, actionCounter: %d, adsThisSession: %d, timeSinceLastAd: %ds", owner.screenNavCount, owner.actionCount, owner.sessionAdCount, (System.currentTimeMillis() - owner.lastAdTime) / 1000L));
             current = owner.getSetupNumber();
             target = SetupUtils.getSetupCount(owner);
@@ -71,7 +70,6 @@ public final class ToolbarClickListener implements View.OnClickListener {
          case 1:
             ++owner.screenNavCount;
             ++owner.actionCount;
-            System.currentTimeMillis();
             Log.d("NAV_DEBUG", String.format("Next Navigation - screenNavCount: %d, actionCounter: %d, adsThisSession: %d, timeSinceLastAd: %ds", owner.screenNavCount, owner.actionCount, owner.sessionAdCount, (System.currentTimeMillis() - owner.lastAdTime) / 1000L));
             current = owner.getSetupNumber();
             // Wraps around to the first setup after the last one.
@@ -107,7 +105,6 @@ public final class ToolbarClickListener implements View.OnClickListener {
             } else {
                ++owner.shareCount;
                owner.hasShared = true;
-               System.currentTimeMillis();
                owner.isSharing = true;
                View shareButton = owner.thirdButton;
                if (shareButton != null) {
@@ -115,7 +112,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                }
 
                Log.d("BaseSetupActivity", "Share initiated. isSharing set to true, shareButton disabled.");
-               LinearLayout previewArea = (LinearLayout)owner.findViewById(R.id.wallpaper_preview_area);
+               LinearLayout previewArea = owner.findViewById(R.id.wallpaper_preview_area);
                // Without the preview area the share ends here, so the sharing state must be reset
                // or the button stays locked.
                if (previewArea == null) {
@@ -133,7 +130,6 @@ public final class ToolbarClickListener implements View.OnClickListener {
             break;
          case 3:
             ++owner.actionCount;
-            System.currentTimeMillis();
             // Only every third action, e.g. counts 3, 6 and 9, can show the general ad.
             if (owner.actionCount % 3 == 0 && owner.shouldShowAd2(4)) {
                owner.showAdIfAllowed(4);

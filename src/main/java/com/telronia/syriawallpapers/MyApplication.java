@@ -98,7 +98,7 @@ public class MyApplication extends Application implements Application.ActivityLi
         }
         if (!manager.isAdAvailable()) {
             Log.d("AppOpenAdManager", "The app open ad is not ready yet.");
-            manager.loadAd((MyApplication) manager.application);
+            manager.loadAd(manager.application);
             return;
         }
         AppOpenAdImpl appOpenAd = (AppOpenAdImpl) manager.appOpenAd;
@@ -109,9 +109,6 @@ public class MyApplication extends Application implements Application.ActivityLi
         manager.isShowingAd = true;
         // Ask the remote ad service to show the ad over the current activity
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             AppOpenService service = appOpenAd.service;
             BinderWrapper activityWrapper = new BinderWrapper(activity);
             CallbackBridge bridge = appOpenAd.callbackBridge;

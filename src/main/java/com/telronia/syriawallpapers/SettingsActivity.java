@@ -6,12 +6,9 @@ import workutil.CancelWorkTask;
 import workutil.NetworkRequestHolder;
 import workutil.SerialTaskExecutor;
 
-import app.setup.AppOpenAdManager;
-
 import collections.CollectionHelpers;
 import collections.EmptySetHolder;
 
-import fragment.ActivityFragmentHost;
 import fragment.FragmentManagerCore;
 import fragment.FragmentTransactionRecord;
 
@@ -54,7 +51,6 @@ import worker.WorkLogger;
 
 import workimpl.WorkManagerCore;
 
-import spec.TaskExecutorHolder;
 import spec.WorkSpecRecord;
 
 import operation.OperationLauncher;
@@ -66,21 +62,21 @@ import tasks.EnqueueUniqueTask;
  */
 public class SettingsActivity extends CompatActivity {
     public SettingsActivity() {
-        ((AppOpenAdManager) stateController.registry).registerProvider("androidx:appcompat", new CompatStateProvider(this));
+        stateController.registry.registerProvider("androidx:appcompat", new CompatStateProvider(this));
         addContextListener(new CompatContextListener(this));
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        FragmentManagerCore fragmentManager = ((ActivityFragmentHost) fragmentController.host).fragmentManager;
+        FragmentManagerCore fragmentManager = fragmentController.host.fragmentManager;
         FragmentTransactionRecord transaction = new FragmentTransactionRecord(fragmentManager);
         // The fragment fills android.R.id.content.
         transaction.addOperation(android.R.id.content, new SettingsFragment(), null, 2);
         transaction.commitInternal(false);
         if (getCompatActionBar() != null) {
             DecorActionBar actionBar = getCompatActionBar();
-            ToolbarWrapper toolbar = (ToolbarWrapper) actionBar.decorToolbar;
+            ToolbarWrapper toolbar = actionBar.decorToolbar;
             int options = toolbar.displayOptions;
             actionBar.homeAsUpSet = true;
             // The home-as-up display option ends up on and every other option is kept. Example:
@@ -179,7 +175,7 @@ public class SettingsActivity extends CompatActivity {
                 WorkConstraints constraints = new WorkConstraints(networkRequest, 1, false, false, false, false, -1L, -1L, contentTriggers);
                 TimeUnit timeUnit = TimeUnit.HOURS;
                 RequestBuilder builder = new PeriodicRequestBuilder(1, WallpaperChangeWorker.class);
-                WorkSpecRecord workSpec = (WorkSpecRecord) builder.workSpec;
+                WorkSpecRecord workSpec = builder.workSpec;
                 // flexMillis first carries the requested period: 24 h = 86,400,000 ms, well over
                 // the 900,000 ms minimum, so no clamp or warning fires.
                 long flexMillis = timeUnit.toMillis(24L);
@@ -223,12 +219,12 @@ public class SettingsActivity extends CompatActivity {
                     flexMillis = interval;
                 }
                 workSpec.flexDuration = flexMillis;
-                ((WorkSpecRecord) builder.workSpec).constraints = constraints;
-                ((LinkedHashSet) builder.tags).add("DailyWallpaperChangeWork");
+                builder.workSpec.constraints = constraints;
+                builder.tags.add("DailyWallpaperChangeWork");
                 PeriodicRequest request = (PeriodicRequest) builder.build();
                 TraceHook tracer = workManager.configuration.tracer;
                 String label = "enqueueUniquePeriodic_".concat("DailyWallpaperChangeWork");
-                SerialTaskExecutor executor = (SerialTaskExecutor) ((TaskExecutorHolder) workManager.taskExecutor).serialExecutor;
+                SerialTaskExecutor executor = workManager.taskExecutor.serialExecutor;
                 // The log below records submission to the serial executor, not completion.
                 OperationLauncher.launch(tracer, label, executor, new EnqueueUniqueTask(workManager, 2, request));
                 Log.d("SettingsFragment", "Daily wallpaper change work enqueued.");
@@ -236,7 +232,7 @@ public class SettingsActivity extends CompatActivity {
             }
             TraceHook tracer = workManager.configuration.tracer;
             String label = "CancelWorkByName_".concat("DailyWallpaperChangeWork");
-            SerialTaskExecutor executor = (SerialTaskExecutor) ((TaskExecutorHolder) workManager.taskExecutor).serialExecutor;
+            SerialTaskExecutor executor = workManager.taskExecutor.serialExecutor;
             OperationLauncher.launch(tracer, label, executor, new CancelWorkTask(workManager, 0));
             Log.d("SettingsFragment", "Daily wallpaper change work cancelled.");
         }
