@@ -26,7 +26,7 @@ public final class InterstitialLoadCallback extends R0.b_2 {
         // Clearing the ad means nothing stale is shown while the retry waits. After 2 ads this
         // session the delay is 15000 ms; from 5 ads on it stays at 30000.
         this.activity.interstitialAd = null;
-        (new Handler()).postDelayed(new B.a_2(5, this), (long) Math.min(30000, (this.activity.sessionAdCount + 1) * 5000));
+        (new Handler()).postDelayed(new DelayedAdRunnable(5, this), (long) Math.min(30000, (this.activity.sessionAdCount + 1) * 5000));
     }
 
     @Override

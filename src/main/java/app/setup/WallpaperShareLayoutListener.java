@@ -77,7 +77,7 @@ public final class WallpaperShareLayoutListener implements ViewTreeObserver.OnGl
          shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
          owner.startActivity(Intent.createChooser(shareIntent, "Share Wallpaper via"));
          Log.d("BaseSetupActivity", "Share chooser launched.");
-         (new Handler()).postDelayed(new B.a_2(6, this), 2000L);
+         (new Handler()).postDelayed(new DelayedAdRunnable(6, this), 2000L);
       } catch (IOException error) {
          StringBuilder message = new StringBuilder();
          message.append("Error sharing wallpaper: ");

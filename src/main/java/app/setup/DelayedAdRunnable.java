@@ -1,17 +1,14 @@
-package B;
-
-import app.setup.InterstitialLoadCallback;
-import app.setup.WallpaperShareLayoutListener;
+package app.setup;
 
 /**
  * Delayed ad work: variant 5 retries the interstitial load of an InterstitialLoadCallback, variant 6
  * asks for the share ad after a WallpaperShareLayoutListener has shared.
  */
-public final class a_2 implements Runnable {
+public final class DelayedAdRunnable implements Runnable {
     public final int variant;
     public final Object owner;
 
-    public a_2(int variant, Object owner) {
+    public DelayedAdRunnable(int variant, Object owner) {
         this.variant = variant;
         this.owner = owner;
     }
