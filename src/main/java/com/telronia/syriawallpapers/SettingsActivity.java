@@ -1,13 +1,11 @@
 package com.telronia.syriawallpapers;
 
-import text.AdTriggerNames;
-
 import workutil.CancelWorkTask;
 import workutil.NetworkRequestHolder;
 import workutil.SerialTaskExecutor;
 
-import collections.CollectionHelpers;
-import collections.EmptySetHolder;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptySet;
 
 import fragment.FragmentManagerCore;
 import fragment.FragmentTransactionRecord;
@@ -118,7 +116,7 @@ public class SettingsActivity extends CompatActivity {
             if (str != null) {
                 preference = preferenceScreen.x(str);
                 if (!(preference instanceof PreferenceScreen)) {
-                    throw new IllegalArgumentException(AdTriggerNames.concat("Preference object with key ", str, " is not a PreferenceScreen"));
+                    throw new IllegalArgumentException("Preference object with key " + str + " is not a PreferenceScreen");
                 }
             }
             PreferenceScreen preferenceScreen2 = (PreferenceScreen) preference;
@@ -171,7 +169,7 @@ public class SettingsActivity extends CompatActivity {
                 NetworkRequestHolder networkRequest = new NetworkRequestHolder(null);
                 LinkedHashSet triggers = new LinkedHashSet<>();
                 // Below API 24 an empty set is used in place of the trigger set.
-                Set contentTriggers = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? CollectionHelpers.toSet(triggers) : EmptySetHolder.INSTANCE;
+                Set contentTriggers = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? CollectionsKt.toSet(triggers) : EmptySet.INSTANCE;
                 WorkConstraints constraints = new WorkConstraints(networkRequest, 1, false, false, false, false, -1L, -1L, contentTriggers);
                 TimeUnit timeUnit = TimeUnit.HOURS;
                 RequestBuilder builder = new PeriodicRequestBuilder(1, WallpaperChangeWorker.class);

@@ -1,9 +1,0 @@
-// Stand-in for Kotlin's EmptySet.
-package collections;
-
-import java.util.Collections;
-import java.util.Set;
-
-public final class EmptySetHolder {
-    public static final Set<Object> INSTANCE = Collections.emptySet();
-}
