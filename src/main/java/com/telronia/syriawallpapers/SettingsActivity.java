@@ -85,7 +85,7 @@ public class SettingsActivity extends CompatActivity {
 
     public static class SettingsFragment extends BasePreferenceFragment {
         @Override // prefs.BasePreferenceFragment
-        public final void createPreferences(String str) {
+        public final void createPreferences(String rootKey) {
             PrefsNameProvider prefsNameProvider = preferenceManager;
             if (prefsNameProvider == null) {
                 // preferenceManager is set by the fragment's onCreate, so this must run after it.
@@ -113,10 +113,10 @@ public class SettingsActivity extends CompatActivity {
             prefsNameProvider.noCommit = false;
             // A non-null key must name a nested PreferenceScreen. Any other preference type is
             // rejected with IllegalArgumentException.
-            if (str != null) {
-                preference = preferenceScreen.x(str);
+            if (rootKey != null) {
+                preference = preferenceScreen.x(rootKey);
                 if (!(preference instanceof PreferenceScreen)) {
-                    throw new IllegalArgumentException("Preference object with key " + str + " is not a PreferenceScreen");
+                    throw new IllegalArgumentException("Preference object with key " + rootKey + " is not a PreferenceScreen");
                 }
             }
             PreferenceScreen preferenceScreen2 = (PreferenceScreen) preference;
