@@ -54,7 +54,7 @@ public abstract class BaseSetupActivity extends Activity {
     public FrameLayout adContainer;
     public LinearLayout infoLayout;
     public TextView titleView, descriptionView, categoryView, tagsView;
-    public Button firstButton, secondButton, thirdButton;
+    public Button previousButton, nextButton, shareButton;
 
     public SharedPreferences prefs;
     public boolean changeWallpaperDaily;
@@ -79,7 +79,7 @@ public abstract class BaseSetupActivity extends Activity {
 
     private long sessionStartTime = System.currentTimeMillis();
     public boolean isSharing = false;
-    public boolean adInProgress = false;
+    public boolean infoShown = false;
 
     public S_2 dataSource;
 
@@ -187,7 +187,7 @@ public abstract class BaseSetupActivity extends Activity {
         screenNavCount = Math.max(0, screenNavCount - 1);
 
         // The limits of 6 per session and 10 per hour are repeated as literals here and in
-        // shouldShowAd2; keep them in step with the checks.
+        // shouldShowAd; keep them in step with the checks.
         Log.d("AD_ENHANCED", String.format("Ad shown. Session: %d/%d, Hour: %d/%d",
                 sessionAdCount, 6,
                 hourlyAdCount, 10));
@@ -195,7 +195,7 @@ public abstract class BaseSetupActivity extends Activity {
 
     public final void resetSharing() {
         isSharing = false;
-        if (thirdButton != null) {
+        if (shareButton != null) {
             handler.postDelayed(new DelayedActionRunnable(this, 3), 2000); // 2 second delay
         }
         Log.d("BaseSetupActivity", "isSharing set to false. Share button re-enabled (delayed).");
@@ -208,7 +208,7 @@ public abstract class BaseSetupActivity extends Activity {
                 AdTriggerNames.getName(adTriggerType), actionCount, sessionAdCount,
                 (System.currentTimeMillis() - lastAdTime) / 1000));
 
-        if (!shouldShowAd2(adTriggerType)) {
+        if (!shouldShowAd(adTriggerType)) {
             Log.d("AD_ENHANCED", "Ad blocked by smart logic, executing callback immediately");
             onAdFinished.run();
             return;
@@ -229,7 +229,7 @@ public abstract class BaseSetupActivity extends Activity {
 
 
 
-    public final boolean shouldShowAd2(int adTriggerType) {
+    public final boolean shouldShowAd(int adTriggerType) {
         long now = System.currentTimeMillis();
         long sessionDuration = now - appStartTime;
         // lastAdTime starts at 0, so before the first ad this gap is huge and the spacing check
@@ -320,7 +320,7 @@ public abstract class BaseSetupActivity extends Activity {
                 AdTriggerNames.getName(adTriggerType), actionCount, sessionAdCount,
                 (System.currentTimeMillis() - lastAdTime) / 1000));
 
-        if (!shouldShowAd2(adTriggerType)) {
+        if (!shouldShowAd(adTriggerType)) {
             Log.d("AD_ENHANCED", "Ad blocked by smart logic");
             return;
         }
@@ -488,19 +488,19 @@ public abstract class BaseSetupActivity extends Activity {
         adContainer = findViewById(R.id.ad_container);
 
         //Buttons
-        firstButton = findViewById(R.id.btn_video);
-        secondButton = findViewById(R.id.btn_rate);
-        thirdButton = findViewById(R.id.btn_apply);
-        if (firstButton != null) {
+        previousButton = findViewById(R.id.btn_video);
+        nextButton = findViewById(R.id.btn_rate);
+        shareButton = findViewById(R.id.btn_apply);
+        if (previousButton != null) {
             // The int tells ToolbarClickListener which control was tapped: 0 to 2 for the three
             // buttons, 3 for the menu, 4 for back.
-            firstButton.setOnClickListener(new ToolbarClickListener(this, 0));
+            previousButton.setOnClickListener(new ToolbarClickListener(this, 0));
         }
-        if (secondButton != null) {
-            secondButton.setOnClickListener(new ToolbarClickListener(this, 1));
+        if (nextButton != null) {
+            nextButton.setOnClickListener(new ToolbarClickListener(this, 1));
         }
-        if (thirdButton != null) {
-            thirdButton.setOnClickListener(new ToolbarClickListener(this, 2));
+        if (shareButton != null) {
+            shareButton.setOnClickListener(new ToolbarClickListener(this, 2));
         }
 
         infoLayout = findViewById(R.id.info_layout);

@@ -12,7 +12,7 @@ public final class DelayedActionRunnable implements Runnable {
    @Override
    public final void run() {
       // Variants 0 to 2 all call showAdIfAllowed(1). Any other variant only re-enables
-      // thirdButton, the share button.
+      // shareButton.
       switch (this.variant) {
          case 0:
             this.activity.showAdIfAllowed(1);
@@ -24,7 +24,7 @@ public final class DelayedActionRunnable implements Runnable {
             this.activity.showAdIfAllowed(1);
             break;
          default:
-            this.activity.thirdButton.setEnabled(true);
+            this.activity.shareButton.setEnabled(true);
             break;
       }
 

@@ -45,8 +45,8 @@ public final class ToolbarClickListener implements View.OnClickListener {
                target = current - 1;
             }
 
-            showNavAd = owner.shouldShowAd2(3);
-            showGeneralAd = owner.shouldShowAd2(4);
+            showNavAd = owner.shouldShowAd(3);
+            showGeneralAd = owner.shouldShowAd(4);
             message = new StringBuilder();
             message.append("ShouldShowNavAd: ");
             message.append(showNavAd);
@@ -78,8 +78,8 @@ public final class ToolbarClickListener implements View.OnClickListener {
                target = current + 1;
             }
 
-            showNavAd = owner.shouldShowAd2(3);
-            showGeneralAd = owner.shouldShowAd2(4);
+            showNavAd = owner.shouldShowAd(3);
+            showGeneralAd = owner.shouldShowAd(4);
             message = new StringBuilder();
             message.append("ShouldShowNavAd: ");
             message.append(showNavAd);
@@ -106,7 +106,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                ++owner.shareCount;
                owner.hasShared = true;
                owner.isSharing = true;
-               View shareButton = owner.thirdButton;
+               View shareButton = owner.shareButton;
                if (shareButton != null) {
                   shareButton.setEnabled(false);
                }
@@ -131,21 +131,21 @@ public final class ToolbarClickListener implements View.OnClickListener {
          case 3:
             ++owner.actionCount;
             // Only every third action, e.g. counts 3, 6 and 9, can show the general ad.
-            if (owner.actionCount % 3 == 0 && owner.shouldShowAd2(4)) {
+            if (owner.actionCount % 3 == 0 && owner.shouldShowAd(4)) {
                owner.showAdIfAllowed(4);
             }
 
             View infoLayout = owner.infoLayout;
             if (infoLayout != null) {
-               // adInProgress acts as the toggle state: true hides the layout. It flips on each
-               // click, but only when infoLayout exists.
-               if (owner.adInProgress) {
+               // infoShown is true while a tap has shown the layout, so the next tap hides it. It
+               // flips on each click, but only when infoLayout exists.
+               if (owner.infoShown) {
                   infoLayout.setVisibility(View.GONE);
                } else {
                   infoLayout.setVisibility(View.VISIBLE);
                }
 
-               owner.adInProgress ^= true;
+               owner.infoShown ^= true;
             }
             break;
          default:

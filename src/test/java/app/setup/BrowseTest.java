@@ -94,21 +94,21 @@ public class BrowseTest {
         BaseSetupActivity screen = Robolectric.setupActivity(setup1.class);
         screen.actionCount = 3;
         SystemClock.setCurrentTimeMillis(BaseSetupActivity.appStartTime + 119_000);
-        assertFalse("minimum session time", screen.shouldShowAd2(4));
+        assertFalse("minimum session time", screen.shouldShowAd(4));
         long now = BaseSetupActivity.appStartTime + 121_000;
         SystemClock.setCurrentTimeMillis(now);
-        assertTrue(screen.shouldShowAd2(4));
+        assertTrue(screen.shouldShowAd(4));
         screen.lastAdTime = now - 60_000;
-        assertFalse("spacing", screen.shouldShowAd2(4));
+        assertFalse("spacing", screen.shouldShowAd(4));
         screen.lastAdTime = 0;
         screen.sessionAdCount = 6;
-        assertFalse("session cap", screen.shouldShowAd2(4));
+        assertFalse("session cap", screen.shouldShowAd(4));
         screen.sessionAdCount = 1;
         screen.actionCount = 5;
         screen.hourlyAdCount = 10;
-        assertFalse("hourly cap", screen.shouldShowAd2(4));
+        assertFalse("hourly cap", screen.shouldShowAd(4));
         screen.hourStartTime = now - 3_600_001;
-        assertTrue("hourly count resets after an hour", screen.shouldShowAd2(4));
+        assertTrue("hourly count resets after an hour", screen.shouldShowAd(4));
     }
 
     @Test
@@ -116,23 +116,23 @@ public class BrowseTest {
         BaseSetupActivity screen = Robolectric.setupActivity(setup1.class);
         SystemClock.setCurrentTimeMillis(BaseSetupActivity.appStartTime + 121_000);
         screen.actionCount = 2;
-        assertFalse("general: three actions before the first ad", screen.shouldShowAd2(4));
+        assertFalse("general: three actions before the first ad", screen.shouldShowAd(4));
         screen.sessionAdCount = 1;
         screen.actionCount = 4;
-        assertFalse("general: five actions after it", screen.shouldShowAd2(4));
+        assertFalse("general: five actions after it", screen.shouldShowAd(4));
         screen.wallpaperCount = 1;
-        assertFalse("wallpaper set: needs engagement", screen.shouldShowAd2(1));
+        assertFalse("wallpaper set: needs engagement", screen.shouldShowAd(1));
         screen.wallpaperSet = true;
-        assertTrue(screen.shouldShowAd2(1));
+        assertTrue(screen.shouldShowAd(1));
         screen.shareCount = 1;
-        assertTrue("share", screen.shouldShowAd2(2));
+        assertTrue("share", screen.shouldShowAd(2));
         SharedPreferences navigations = screen.getSharedPreferences("engagement_prefs", 0);
         navigations.edit().putInt("screen_nav_count", 2).commit();
         screen.actionCount = 6;
-        assertTrue("six actions with two navigations", screen.shouldShowAd2(3));
+        assertTrue("six actions with two navigations", screen.shouldShowAd(3));
         navigations.edit().putInt("screen_nav_count", 1).commit();
         screen.actionCount = 9;
-        assertFalse(screen.shouldShowAd2(3));
-        assertFalse("unknown trigger", screen.shouldShowAd2(9));
+        assertFalse(screen.shouldShowAd(3));
+        assertFalse("unknown trigger", screen.shouldShowAd(9));
     }
 }

@@ -38,7 +38,7 @@ public class ShareTest {
     }
 
     private void tap() {
-        screen.thirdButton.performClick();
+        screen.shareButton.performClick();
         idle(Duration.ZERO);
     }
 
@@ -60,14 +60,14 @@ public class ShareTest {
         assertEquals(area.getWidth(), shot.getWidth());
         assertEquals(area.getHeight(), shot.getHeight());
 
-        assertFalse(screen.thirdButton.isEnabled());
+        assertFalse(screen.shareButton.isEnabled());
         idle(Duration.ofSeconds(2));
-        assertTrue(screen.thirdButton.isEnabled());
+        assertTrue(screen.shareButton.isEnabled());
     }
 
     @Test
     public void repeatTapIgnoredAndMissingAreaRecovers() {
-        screen.thirdButton.performClick();
+        screen.shareButton.performClick();
         tap();
         idle(Duration.ofSeconds(2));
         assertNotNull(shadowOf(screen).getNextStartedActivity());
@@ -75,11 +75,11 @@ public class ShareTest {
         assertEquals(1, screen.shareCount);
 
         ((ViewGroup) area.getParent()).removeView(area);
-        screen.thirdButton.performClick();
+        screen.shareButton.performClick();
         assertEquals("Wallpaper area not found for sharing.", ShadowToast.getTextOfLatestToast());
-        assertFalse(screen.thirdButton.isEnabled());
+        assertFalse(screen.shareButton.isEnabled());
         idle(Duration.ofSeconds(2));
-        assertTrue(screen.thirdButton.isEnabled());
+        assertTrue(screen.shareButton.isEnabled());
         assertFalse(screen.isSharing);
         assertNull(shadowOf(screen).getNextStartedActivity());
     }
