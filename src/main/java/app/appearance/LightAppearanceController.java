@@ -4,23 +4,25 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowInsetsController;
 
+import androidx.core.view.WindowInsetsControllerCompat;
+
 /**
  * Applies light or dark system bar icons through both the decor view flags and the insets
  * controller. window starts null, so the flag path is skipped until it is assigned.
  */
-public final class LightAppearanceController extends e1.h {
+public final class LightAppearanceController extends WindowInsetsControllerCompat.Impl {
    public final WindowInsetsController insetsController;
    public Window window;
 
    /**
-    * The extra argument is not stored.
+    * The compat controller is not stored.
     */
-   public LightAppearanceController(WindowInsetsController controller, E1.e extra) {
+   public LightAppearanceController(WindowInsetsController controller, WindowInsetsControllerCompat compatController) {
       this.insetsController = controller;
    }
 
    @Override
-   public final void H(boolean light) {
+   public final void setAppearanceLightNavigationBars(boolean light) {
       Window currentWindow;
       // Sets or clears the light navigation bar appearance. The controller call runs even when
       // there is no window.
@@ -45,7 +47,7 @@ public final class LightAppearanceController extends e1.h {
    }
 
    @Override
-   public final void I(boolean light) {
+   public final void setAppearanceLightStatusBars(boolean light) {
       Window currentWindow;
       if (light) {
          currentWindow = this.window;
@@ -54,7 +56,7 @@ public final class LightAppearanceController extends e1.h {
             decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
          }
 
-         A0.m_2.t(this.insetsController);
+         AppearanceHelper.setLightStatusBar(this.insetsController);
       } else {
          currentWindow = this.window;
          if (currentWindow != null) {

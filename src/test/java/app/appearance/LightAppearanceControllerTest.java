@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowInsetsController;
+import androidx.core.view.WindowInsetsControllerCompat;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,27 +23,27 @@ public class LightAppearanceControllerTest {
         Window window = Robolectric.buildActivity(Activity.class).setup().get().getWindow();
         View decor = window.getDecorView();
         WindowInsetsController insets = window.getInsetsController();
-        LightAppearanceController c = new LightAppearanceController(insets, new E1.e());
+        LightAppearanceController c = new LightAppearanceController(insets, new WindowInsetsControllerCompat());
         c.window = window;
         decor.setSystemUiVisibility(KEEP);
 
-        c.I(true);
+        c.setAppearanceLightStatusBars(true);
         assertEquals(KEEP | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, decor.getSystemUiVisibility());
         assertEquals(APPEARANCE_LIGHT_STATUS_BARS, insets.getSystemBarsAppearance());
-        c.H(true);
+        c.setAppearanceLightNavigationBars(true);
         assertEquals(KEEP | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR,
                 decor.getSystemUiVisibility());
         assertEquals(APPEARANCE_LIGHT_STATUS_BARS | APPEARANCE_LIGHT_NAVIGATION_BARS, insets.getSystemBarsAppearance());
-        c.I(false);
+        c.setAppearanceLightStatusBars(false);
         assertEquals(KEEP | View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR, decor.getSystemUiVisibility());
         assertEquals(APPEARANCE_LIGHT_NAVIGATION_BARS, insets.getSystemBarsAppearance());
-        c.H(false);
+        c.setAppearanceLightNavigationBars(false);
         assertEquals(KEEP, decor.getSystemUiVisibility());
         assertEquals(0, insets.getSystemBarsAppearance());
 
         c.window = null;
-        c.I(true);
-        c.H(true);
+        c.setAppearanceLightStatusBars(true);
+        c.setAppearanceLightNavigationBars(true);
         assertEquals(KEEP, decor.getSystemUiVisibility());
         assertEquals(APPEARANCE_LIGHT_STATUS_BARS | APPEARANCE_LIGHT_NAVIGATION_BARS, insets.getSystemBarsAppearance());
     }
