@@ -9,6 +9,9 @@ import android.widget.TextView;
 
 import binder.BinderWrapper;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 public class AppOpenService {
     public Parcel obtainParcel() {
         return Parcel.obtain();
@@ -22,9 +25,9 @@ public class AppOpenService {
             }
             data.setDataPosition(0);
             Object target = ((BinderWrapper) data.readStrongBinder()).wrapped;
-            c1.a_2 callback = ((CallbackBridge) data.readStrongBinder()).contentCallback;
+            FullScreenContentCallback callback = ((CallbackBridge) data.readStrongBinder()).contentCallback;
             if (!(target instanceof Activity) || ((Activity) target).isFinishing() || ((Activity) target).isDestroyed()) {
-                callback.N(new I0.a_2(0, "No activity to show the app open ad over."));
+                callback.onAdFailedToShowFullScreenContent(new AdError(0, "No activity to show the app open ad over."));
                 return;
             }
             Activity activity = (Activity) target;
@@ -33,9 +36,9 @@ public class AppOpenService {
             Dialog dialog = new Dialog(activity, android.R.style.Theme_DeviceDefault_NoActionBar_Fullscreen);
             dialog.setContentView(content);
             dialog.setOwnerActivity(activity);
-            dialog.setOnDismissListener(d -> callback.M());
+            dialog.setOnDismissListener(d -> callback.onAdDismissedFullScreenContent());
             dialog.show();
-            callback.O();
+            callback.onAdShowedFullScreenContent();
         } finally {
             data.recycle();
         }

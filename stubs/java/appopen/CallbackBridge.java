@@ -3,6 +3,8 @@ package appopen;
 
 import android.os.Binder;
 
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 public class CallbackBridge extends Binder {
-    public c1.a_2 contentCallback;
+    public FullScreenContentCallback contentCallback;
 }

@@ -3,34 +3,36 @@ package app.setup;
 import android.app.Activity;
 import android.util.Log;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 /**
  * The app open ad's full-screen callback: once the ad is gone (dismissed or failed to show) it is
  * dropped and the next one loads.
  */
-public final class AppOpenAdCallback extends c1.a_2 {
+public final class AppOpenAdCallback extends FullScreenContentCallback {
     public final AppOpenAdManager manager;
     public final Activity activity;
 
     public AppOpenAdCallback(AppOpenAdManager manager, Activity activity) {
-        super(0);
         this.manager = manager;
         this.activity = activity;
     }
 
     @Override
-    public final void M() {
+    public final void onAdDismissedFullScreenContent() {
         Log.d("AppOpenAdManager", "App open ad dismissed.");
         loadNext();
     }
 
     @Override
-    public final void N(I0.a_2 adError) {
-        Log.d("AppOpenAdManager", "App open ad failed to show: " + adError.c);
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
+        Log.d("AppOpenAdManager", "App open ad failed to show: " + adError.message);
         loadNext();
     }
 
     @Override
-    public final void O() {
+    public final void onAdShowedFullScreenContent() {
         Log.d("AppOpenAdManager", "App open ad shown.");
     }
 

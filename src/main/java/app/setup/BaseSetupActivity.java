@@ -11,9 +11,10 @@ import model.ScreenContent;
 
 import prefs.PrefsNameProvider;
 
-import h1.M_2;
-import h1.S_2;
-import h1.U_2;
+import com.google.android.ump.ConsentClient;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentInfoUpdateTask;
+import com.google.android.ump.ConsentRequestParameters;
 
 import mapping.AdTriggerMapper;
 
@@ -41,7 +42,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.telronia.syriawallpapers.R;
 
 import java.util.Collections;
@@ -81,10 +85,10 @@ public abstract class BaseSetupActivity extends Activity {
     public boolean isSharing = false;
     public boolean infoShown = false;
 
-    public S_2 dataSource;
+    public ConsentInformation consentInformation;
 
-    public I0.h adHelper;
-    public R0.a_2 interstitialAd;
+    public AdView adView;
+    public InterstitialAd interstitialAd;
     public final AtomicBoolean adsInitialized = new AtomicBoolean(false);
 
     public abstract int getLayoutResId();
@@ -120,7 +124,7 @@ public abstract class BaseSetupActivity extends Activity {
             return;
         }
         Log.d("BaseSetupActivity", "Initializing Mobile Ads SDK.");
-        MobileAds.a(this, new MobileAdsInitListener(this));
+        MobileAds.initialize(this, new MobileAdsInitListener(this));
     }
 
     public final void loadInterstitialAd() {
@@ -130,10 +134,10 @@ public abstract class BaseSetupActivity extends Activity {
             return;
         }
 
-        E.g_2 params = new E.g_2(2);
-        I0.f_2 adRequest = new I0.f_2(params);
+        AdRequest.Builder params = new AdRequest.Builder();
+        AdRequest adRequest = new AdRequest(params);
 
-        R0.a_2.a(
+        InterstitialAd.load(
                 this,
                 getString(R.string.admob_interstitial_id),
                 adRequest,
@@ -217,7 +221,7 @@ public abstract class BaseSetupActivity extends Activity {
             // When an ad is shown, the callback is not run here but kept in pendingCallback. In
             // the blocked and no-ad paths it runs synchronously before this method returns.
             pendingCallback = onAdFinished;
-            interstitialAd.b(this);
+            interstitialAd.show(this);
             onAdShown(); // Track the ad
             loadInterstitialAd(); // Load next ad
         } else {
@@ -329,7 +333,7 @@ public abstract class BaseSetupActivity extends Activity {
             // Clearing pendingCallback keeps a callback stored by an earlier showAdThen from being
             // tied to this ad.
             pendingCallback = null;
-            interstitialAd.b(this);
+            interstitialAd.show(this);
             onAdShown();
             loadInterstitialAd();
         } else {
@@ -449,9 +453,9 @@ public abstract class BaseSetupActivity extends Activity {
 
     @Override
     public final void onDestroy() {
-        // adHelper may never have been assigned, hence the guard; it runs before super.onDestroy.
-        if (adHelper != null) {
-            adHelper.a();
+        // adView may never have been assigned, hence the guard; it runs before super.onDestroy.
+        if (adView != null) {
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -470,19 +474,19 @@ public abstract class BaseSetupActivity extends Activity {
 
 
         // Request a consent information update
-        dataSource = (S_2) ((M_2) h1.b_2.b(this).h_2).a_4();
-        E1.e requestParams = new E1.e();
+        consentInformation = ConsentClient.getInstance(this).infoHolder.get();
+        ConsentRequestParameters requestParams = new ConsentRequestParameters();
         ConsentInfoFailureHandler consentCallback = new ConsentInfoFailureHandler(this);
         ConsentInfoFailureHandler consentErrorCallback = new ConsentInfoFailureHandler(this);
-        // The flag is set while holding dataSource.d, so code that synchronizes on the same object
-        // sees it.
-        synchronized (dataSource.d) {
-            dataSource.e = true;
+        // The flag is set while holding consentInformation.lock, so code that synchronizes on the
+        // same object sees it.
+        synchronized (consentInformation.lock) {
+            consentInformation.updateRequested = true;
         }
-        h1.b_2 consentClient = dataSource.b;
-        // The update task is handed to consentClient.d rather than run inline in onCreate.
-        U_2 updateTask = new U_2(consentClient, this, requestParams, consentCallback, consentErrorCallback);
-        ((h1.x_2) consentClient.d).execute(updateTask);
+        ConsentClient consentClient = consentInformation.client;
+        // The update task is handed to consentClient.executor rather than run inline in onCreate.
+        ConsentInfoUpdateTask updateTask = new ConsentInfoUpdateTask(consentClient, this, requestParams, consentCallback, consentErrorCallback);
+        consentClient.executor.execute(updateTask);
 
             //Ads on activity load section
         adContainer = findViewById(R.id.ad_container);

@@ -2,6 +2,8 @@ package app.setup;
 
 import android.util.Log;
 
+import com.google.android.ump.FormError;
+
 public final class ConsentFormErrorHandler {
     public final BaseSetupActivity activity;
 
@@ -10,22 +12,22 @@ public final class ConsentFormErrorHandler {
     }
 
     /**
-     * A null error skips only the log. initMobileAds still depends solely on dataSource.a(), as in
-     * the consent info failure path.
+     * A null error skips only the log. initMobileAds still depends solely on
+     * consentInformation.canRequestAds(), as in the consent info failure path.
      */
-    public final void onConsentFormError(J.i_2 error) {
+    public final void onConsentFormError(FormError error) {
        BaseSetupActivity owner = this.activity;
        StringBuilder message;
        if (error != null) {
           message = new StringBuilder();
           message.append("Consent form error: ");
-          message.append(error.b);
+          message.append(error.errorCode);
           message.append(": ");
-          message.append((String)error.c);
+          message.append(error.message);
           Log.w("BaseSetupActivity", message.toString());
        }
 
-       if (owner.dataSource.a()) {
+       if (owner.consentInformation.canRequestAds()) {
           owner.initMobileAds();
        }
 

@@ -2,6 +2,9 @@ package app.setup;
 
 import android.util.Log;
 
+import com.google.android.ump.ConsentClient;
+import com.google.android.ump.FormError;
+
 public final class ConsentInfoFailureHandler {
    public final BaseSetupActivity activity;
 
@@ -10,22 +13,22 @@ public final class ConsentInfoFailureHandler {
    }
 
    public void onConsentInfoUpdateSuccess() {
-      h1.b_2.a(this.activity, new ConsentFormErrorHandler(this.activity));
+      ConsentClient.loadAndShowConsentFormIfRequired(this.activity, new ConsentFormErrorHandler(this.activity));
    }
 
    /**
     * error must be non-null because it is read without a check. Ads still start when
-    * dataSource.a() allows, despite the failure.
+    * consentInformation.canRequestAds() allows, despite the failure.
     */
-   public void onConsentInfoUpdateFailure(J.i_2 error) {
+   public void onConsentInfoUpdateFailure(FormError error) {
       BaseSetupActivity owner = this.activity;
       StringBuilder message = new StringBuilder();
       message.append("Consent info update failed: ");
-      message.append(error.b);
+      message.append(error.errorCode);
       message.append(": ");
-      message.append((String)error.c);
+      message.append(error.message);
       Log.w("BaseSetupActivity", message.toString());
-      if (owner.dataSource.a()) {
+      if (owner.consentInformation.canRequestAds()) {
          owner.initMobileAds();
       }
 

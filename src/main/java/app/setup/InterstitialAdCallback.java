@@ -1,37 +1,39 @@
 package app.setup;
 
-import E0.t_2;
+import adlog.AdLog;
 
 import android.os.Handler;
 import android.os.RemoteException;
 import android.util.Log;
 
 import com.google.ads.mediation.AbstractAdViewAdapter;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.mediation.MediationInterstitialListener;
+import com.google.android.gms.common.internal.Preconditions;
 
-import f1.X_2;
+import mediation.InterstitialListenerBridge;
 
 /**
  * Variant 0 serves the activity's interstitial and has an InterstitialLoadCallback as owner.
  * Variant 1 forwards the ad events through its owner instead.
  */
-public final class InterstitialAdCallback extends c1.a_2 {
+public final class InterstitialAdCallback extends FullScreenContentCallback {
    public final int variant;
    public final Object owner;
 
    public InterstitialAdCallback(InterstitialLoadCallback loadCallback) {
-      super(0);
       this.variant = 0;
       this.owner = loadCallback;
    }
 
-   public InterstitialAdCallback(AbstractAdViewAdapter adapter, S0.j_2 listener) {
-      super(0);
+   public InterstitialAdCallback(AbstractAdViewAdapter adapter, MediationInterstitialListener listener) {
       this.variant = 1;
       this.owner = listener;
    }
 
    @Override
-   public final void M() {
+   public final void onAdDismissedFullScreenContent() {
       switch (this.variant) {
          case 0:
             Log.d("BaseSetupActivity", "Interstitial Ad dismissed.");
@@ -51,26 +53,26 @@ public final class InterstitialAdCallback extends c1.a_2 {
             (new Handler()).postDelayed(new AdDismissRunnable(this, 0), 5000L);
             return;
          default:
-            t_2 adapterBridge = (t_2)this.owner;
-            Z0.b_2.a();
-            Q0.g_2.d("Adapter called onAdClosed.");
+            InterstitialListenerBridge adapterBridge = (InterstitialListenerBridge)this.owner;
+            Preconditions.checkMainThread();
+            AdLog.debug("Adapter called onAdClosed.");
 
             // Remote failures are only logged, never rethrown to the caller.
             try {
-               ((X_2)adapterBridge.c).d();
+               adapterBridge.listener.onAdClosed();
             } catch (RemoteException error) {
-               Q0.g_2.i(error);
+               AdLog.warn(error);
             }
       }
    }
 
    @Override
-   public void N(I0.a_2 adError) {
+   public void onAdFailedToShowFullScreenContent(AdError adError) {
       // Variant 1 ignores show failures.
       switch (this.variant) {
          case 0:
             // reason must be non-null because contains is called on it.
-            String reason = (String)adError.c;
+            String reason = adError.message;
             StringBuilder message = new StringBuilder();
             message.append("Interstitial Ad failed to show: ");
             message.append(reason);
@@ -98,20 +100,20 @@ public final class InterstitialAdCallback extends c1.a_2 {
    }
 
    @Override
-   public final void O() {
+   public final void onAdShowedFullScreenContent() {
       switch (this.variant) {
          case 0:
             Log.d("BaseSetupActivity", "Interstitial Ad showed full screen content.");
             return;
          default:
-            t_2 adapterBridge = (t_2)this.owner;
-            Z0.b_2.a();
-            Q0.g_2.d("Adapter called onAdOpened.");
+            InterstitialListenerBridge adapterBridge = (InterstitialListenerBridge)this.owner;
+            Preconditions.checkMainThread();
+            AdLog.debug("Adapter called onAdOpened.");
 
             try {
-               ((X_2)adapterBridge.c).C();
+               adapterBridge.listener.onAdOpened();
             } catch (RemoteException error) {
-               Q0.g_2.i(error);
+               AdLog.warn(error);
             }
       }
    }

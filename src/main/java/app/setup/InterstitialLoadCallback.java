@@ -1,14 +1,20 @@
 package app.setup;
 
-import N0.z_2;
+import adlog.AdLog;
 
 import android.os.Handler;
 import android.os.RemoteException;
 import android.util.Log;
 
-import f1.T_2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-public final class InterstitialLoadCallback extends R0.b_2 {
+import interstitial.ContentCallbackWrapper;
+import interstitial.InterstitialAdImpl;
+import interstitial.InterstitialClient;
+
+public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     public final BaseSetupActivity activity;
 
     public InterstitialLoadCallback(BaseSetupActivity activity) {
@@ -17,8 +23,8 @@ public final class InterstitialLoadCallback extends R0.b_2 {
 
     // Retries loading after a delay that grows with the ads shown this session, up to 30 seconds.
     @Override
-    public final void C(I0.k_2 loadError) {
-        String reason = (String) loadError.c;
+    public final void onAdFailedToLoad(LoadAdError loadError) {
+        String reason = loadError.message;
         StringBuilder message = new StringBuilder();
         message.append("Interstitial Ad failed to load: ");
         message.append(reason);
@@ -30,21 +36,21 @@ public final class InterstitialLoadCallback extends R0.b_2 {
     }
 
     @Override
-    public final void D(Object loadedAd) {
-        this.activity.interstitialAd = (R0.a_2) loadedAd;
+    public final void onAdLoaded(Object loadedAd) {
+        this.activity.interstitialAd = (InterstitialAd) loadedAd;
         Log.d("BaseSetupActivity", "Interstitial Ad loaded successfully.");
-        R0.a_2 interstitialAd = this.activity.interstitialAd;
+        InterstitialAd interstitialAd = this.activity.interstitialAd;
         InterstitialAdCallback adCallback = new InterstitialAdCallback(this);
-        T_2 adImpl = (T_2) interstitialAd;
+        InterstitialAdImpl adImpl = (InterstitialAdImpl) interstitialAd;
         // The full-screen callback is attached only when the client exists. A RemoteException is
         // logged and the loaded ad is kept.
         try {
-            z_2 client = adImpl.c;
+            InterstitialClient client = adImpl.client;
             if (client != null) {
-                client.P(new N0.o_2(adCallback));
+                client.setContentCallback(new ContentCallbackWrapper(adCallback));
             }
         } catch (RemoteException error) {
-            Q0.g_2.i(error);
+            AdLog.warn(error);
         }
     }
 }

@@ -8,11 +8,13 @@ import android.view.Display;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.telronia.syriawallpapers.R;
 
-import f1.M0_2;
-
-public final class MobileAdsInitListener implements M0.b_2 {
+public final class MobileAdsInitListener implements OnInitializationCompleteListener {
    public final BaseSetupActivity activity;
 
    public MobileAdsInitListener(BaseSetupActivity activity) {
@@ -24,23 +26,22 @@ public final class MobileAdsInitListener implements M0.b_2 {
     * exists, but the interstitial load always follows.
     */
    @Override
-   public final void a() {
+   public final void onInitializationComplete() {
       BaseSetupActivity owner = this.activity;
       Log.d("BaseSetupActivity", "Mobile Ads SDK initialization complete.");
-      owner.adHelper = new I0.h(owner);
-      owner.adHelper.setAdUnitId(owner.getString(R.string.admob_banner_id));
+      owner.adView = new AdView(owner);
+      owner.adView.setAdUnitId(owner.getString(R.string.admob_banner_id));
       ViewGroup container = owner.adContainer;
       if (container != null) {
-         container.addView(owner.adHelper);
-         E.g_2 requestBuilder = new E.g_2(2);
-         I0.f_2 request = new I0.f_2(requestBuilder);
+         container.addView(owner.adView);
+         AdRequest.Builder requestBuilder = new AdRequest.Builder();
+         AdRequest request = new AdRequest(requestBuilder);
          Display display = ((WindowManager)owner.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
          DisplayMetrics metrics = new DisplayMetrics();
          display.getMetrics(metrics);
          // Width in dp is truncated, e.g. 1080 px at density 2.75 gives 392.
          int widthDp = (int)((float)metrics.widthPixels / metrics.density);
-         I0.g_2 adSize = I0.g_2.i;
-         M0_2 clientHolder = Q0.e.a;
+         AdSize adSize = AdSize.FULL_BANNER;
          Context context = owner.getApplicationContext() != null ? owner.getApplicationContext() : owner;
          Resources resources = context.getResources();
          int heightDp;
@@ -55,10 +56,10 @@ public final class MobileAdsInitListener implements M0.b_2 {
             heightDp = -1;
          }
 
-         // Without usable resources the height is unknown, and the fixed size j is used instead of
-         // a computed one.
+         // Without usable resources the height is unknown, and the fixed size BANNER is used
+         // instead of a computed one.
          if (heightDp == -1) {
-            adSize = I0.g_2.j;
+            adSize = AdSize.BANNER;
          } else {
             // Banner height follows the screen width, capped at 15% of the screen height and at least 50.
             int maxHeight = Math.min(90, Math.round((float)heightDp * 0.15F));
@@ -78,12 +79,12 @@ public final class MobileAdsInitListener implements M0.b_2 {
             // The floor of 50 wins over the cap: heightDp 300 gives maxHeight 45, yet the banner
             // stays 50. At widthDp 360 and heightDp 800 the result is round(56.25) = 56.
             bannerHeight = Math.max(Math.min(bannerHeight, maxHeight), 50);
-            adSize = new I0.g_2(widthDp, bannerHeight);
+            adSize = new AdSize(widthDp, bannerHeight);
          }
 
-         adSize.d = true;
-         owner.adHelper.setAdSize(adSize);
-         owner.adHelper.b(request);
+         adSize.adaptive = true;
+         owner.adView.setAdSize(adSize);
+         owner.adView.loadAd(request);
       } else {
          Log.e("BaseSetupActivity", "AdContainerView is null, cannot add banner ad.");
       }

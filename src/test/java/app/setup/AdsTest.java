@@ -8,7 +8,12 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.ump.ConsentInfoUpdateTask;
 import com.telronia.syriawallpapers.setup1;
+
+import mediation.InterstitialListenerBridge;
+import mediation.RemoteMediationListener;
 
 import java.time.Duration;
 
@@ -27,8 +32,8 @@ public class AdsTest {
 
     @After
     public void reset() {
-        R0.a_2.failLoads = false;
-        h1.U_2.failUpdates = false;
+        InterstitialAd.failLoads = false;
+        ConsentInfoUpdateTask.failUpdates = false;
     }
 
     private static setup1 open() {
@@ -58,11 +63,11 @@ public class AdsTest {
     public void screenShowsBannerAndInterstitialThenReloads() {
         setup1 activity = open();
         assertBanner(activity, 320, 50);
-        R0.a_2 ad = activity.interstitialAd;
+        InterstitialAd ad = activity.interstitialAd;
         assertNotNull(ad);
 
         activity.pendingCallback = () -> navigated[0] = true;
-        ad.b(activity);
+        ad.show(activity);
         assertTrue(logged("Interstitial Ad showed full screen content."));
         Dialog placeholder = ShadowDialog.getLatestDialog();
         assertTrue(placeholder.isShowing());
@@ -83,19 +88,19 @@ public class AdsTest {
         int[][] cases = {{700, 1000, 87}, {640, 1000, 81}, {600, 1000, 77}, {500, 1000, 68}, {700, 400, 60}, {700, 300, 50}};
         for (int[] c : cases) {
             RuntimeEnvironment.setQualifiers("w" + c[0] + "dp-h" + c[1] + "dp");
-            new MobileAdsInitListener(activity).a();
+            new MobileAdsInitListener(activity).onInitializationComplete();
             assertBanner(activity, c[0], c[2]);
         }
     }
 
     @Test
     public void failedLoadIsRetriedAfterDelayGrowingWithAdsShown() {
-        R0.a_2.failLoads = true;
+        InterstitialAd.failLoads = true;
         setup1 activity = open();
         assertTrue(logged("Interstitial Ad failed to load: "));
         activity.sessionAdCount = 2;
         idle(5);
-        R0.a_2.failLoads = false;
+        InterstitialAd.failLoads = false;
         idle(14);
         assertNull(activity.interstitialAd);
         idle(1);
@@ -107,7 +112,7 @@ public class AdsTest {
         setup1 activity = open();
         activity.pendingCallback = () -> navigated[0] = true;
         activity.finish();
-        activity.interstitialAd.b(activity);
+        activity.interstitialAd.show(activity);
         assertNull(ShadowDialog.getLatestDialog());
         assertTrue(navigated[0]);
         assertNull(activity.interstitialAd);
@@ -117,7 +122,7 @@ public class AdsTest {
 
     @Test
     public void failedConsentUpdateIsLoggedAndAdsStillStart() {
-        h1.U_2.failUpdates = true;
+        ConsentInfoUpdateTask.failUpdates = true;
         setup1 activity = open();
         assertTrue(logged("Consent info update failed: 2: "));
         assertNotNull(activity.interstitialAd);
@@ -126,12 +131,12 @@ public class AdsTest {
     @Test
     public void mediationVariantForwardsOpenedAndClosed() {
         StringBuilder events = new StringBuilder();
-        InterstitialAdCallback callback = new InterstitialAdCallback(null, new E0.t_2(new f1.X_2() {
-            public void C() { events.append("opened "); }
-            public void d() { events.append("closed"); }
+        InterstitialAdCallback callback = new InterstitialAdCallback(null, new InterstitialListenerBridge(new RemoteMediationListener() {
+            public void onAdOpened() { events.append("opened "); }
+            public void onAdClosed() { events.append("closed"); }
         }));
-        callback.O();
-        callback.M();
+        callback.onAdShowedFullScreenContent();
+        callback.onAdDismissedFullScreenContent();
         assertEquals("opened closed", events.toString());
     }
 }

@@ -41,7 +41,7 @@ public class MyApplication extends Application implements Application.ActivityLi
     public final void onCreate() {
         super.onCreate();
         registerActivityLifecycleCallbacks(this);
-        MobileAds.a(this, new NoOpHandler());
+        MobileAds.initialize(this, new NoOpHandler());
         A_2.j.g.a(this);
         AppOpenAdManager appOpenAdManager = new AppOpenAdManager();
         appOpenAdManager.application = this;

@@ -5,14 +5,16 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
 import app.common.Callback;
 
 public final class MobileAds {
-    public static void a(Context context, M0.b_2 listener) {
-        new Handler(Looper.getMainLooper()).post(listener::a);
+    public static void initialize(Context context, OnInitializationCompleteListener listener) {
+        new Handler(Looper.getMainLooper()).post(listener::onInitializationComplete);
     }
 
-    public static void a(Context context, Callback listener) {
+    public static void initialize(Context context, Callback listener) {
         new Handler(Looper.getMainLooper()).post(listener::call);
     }
 }
