@@ -11,10 +11,10 @@ import android.os.Parcel;
 import android.os.RemoteException;
 import android.util.Log;
 
-import androidx.lifecycle.A_2;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.google.android.gms.ads.MobileAds;
 
@@ -42,7 +42,7 @@ public class MyApplication extends Application implements Application.ActivityLi
         super.onCreate();
         registerActivityLifecycleCallbacks(this);
         MobileAds.initialize(this, new NoOpHandler());
-        A_2.j.g.a(this);
+        ProcessLifecycleOwner.instance.registry.addObserver(this);
         AppOpenAdManager appOpenAdManager = new AppOpenAdManager();
         appOpenAdManager.application = this;
         appOpenAdManager.appOpenAd = null;

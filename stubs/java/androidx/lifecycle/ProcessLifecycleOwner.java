@@ -10,23 +10,23 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-public class A_2 implements Application.ActivityLifecycleCallbacks {
-    public static final A_2 j = new A_2();
-    public final Registry g = new Registry();
+public class ProcessLifecycleOwner implements Application.ActivityLifecycleCallbacks {
+    public static final ProcessLifecycleOwner instance = new ProcessLifecycleOwner();
+    public final Registry registry = new Registry();
     private Application application;
     private int started;
 
     public class Registry {
         private final List<LifecycleObserver> observers = new ArrayList<>();
 
-        public void a(LifecycleObserver observer) {
+        public void addObserver(LifecycleObserver observer) {
             // Hooks the process's application (set before its onCreate); a new application starts afresh.
             Application current = ActivityThread.currentApplication();
             if (current != application) {
                 application = current;
                 started = 0;
                 observers.clear();
-                current.registerActivityLifecycleCallbacks(A_2.this);
+                current.registerActivityLifecycleCallbacks(ProcessLifecycleOwner.this);
             }
             observers.add(observer);
         }
@@ -49,12 +49,12 @@ public class A_2 implements Application.ActivityLifecycleCallbacks {
     // After the activity callbacks, as the library's own owner dispatches.
     @Override
     public void onActivityPostStarted(Activity activity) {
-        if (++started == 1) g.dispatch(Lifecycle.Event.ON_START);
+        if (++started == 1) registry.dispatch(Lifecycle.Event.ON_START);
     }
 
     @Override
     public void onActivityPostStopped(Activity activity) {
-        if (--started == 0) g.dispatch(Lifecycle.Event.ON_STOP);
+        if (--started == 0) registry.dispatch(Lifecycle.Event.ON_STOP);
     }
 
     @Override public void onActivityCreated(Activity a, Bundle b) {}
