@@ -13,19 +13,19 @@ public class Preference {
     public String defaultValue;
     public PrefsNameProvider manager;
     // The change listener: asked before a new value is stored.
-    public OnPreferenceChangeListener f;
+    public OnPreferenceChangeListener onChangeListener;
 
     public interface OnPreferenceChangeListener {
         boolean onPreferenceChange(Preference preference, Object newValue);
     }
 
     /** Attaches to the manager and reads the stored value. */
-    public void k(PrefsNameProvider manager) {
+    public void onAttachedToHierarchy(PrefsNameProvider manager) {
         this.manager = manager;
     }
 
     /** Detaches from the manager. */
-    public void n() {
+    public void onDetached() {
         manager = null;
     }
 

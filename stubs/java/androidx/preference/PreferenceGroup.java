@@ -10,29 +10,29 @@ public class PreferenceGroup extends Preference {
     public final List<Preference> children = new ArrayList<>();
 
     @Override
-    public void k(PrefsNameProvider manager) {
-        super.k(manager);
+    public void onAttachedToHierarchy(PrefsNameProvider manager) {
+        super.onAttachedToHierarchy(manager);
         for (Preference child : children) {
-            child.k(manager);
+            child.onAttachedToHierarchy(manager);
         }
     }
 
     @Override
-    public void n() {
-        super.n();
+    public void onDetached() {
+        super.onDetached();
         for (Preference child : children) {
-            child.n();
+            child.onDetached();
         }
     }
 
     /** The preference with this key, searched through nested groups; null if none. */
-    public Preference x(String key) {
+    public Preference findPreference(String key) {
         for (Preference child : children) {
             if (key.equals(child.key)) {
                 return child;
             }
             if (child instanceof PreferenceGroup) {
-                Preference found = ((PreferenceGroup) child).x(key);
+                Preference found = ((PreferenceGroup) child).findPreference(key);
                 if (found != null) {
                     return found;
                 }

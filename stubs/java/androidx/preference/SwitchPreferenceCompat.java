@@ -8,12 +8,12 @@ import android.widget.Switch;
 import prefs.PrefsNameProvider;
 
 public class SwitchPreferenceCompat extends Preference {
-    public boolean O;
+    public boolean checked;
     private Switch view;
 
     @Override
-    public void k(PrefsNameProvider manager) {
-        super.k(manager);
+    public void onAttachedToHierarchy(PrefsNameProvider manager) {
+        super.onAttachedToHierarchy(manager);
         setChecked(manager.getSharedPreferences().getBoolean(key, Boolean.parseBoolean(defaultValue)));
     }
 
@@ -26,20 +26,20 @@ public class SwitchPreferenceCompat extends Preference {
             }
         };
         view.setText(title);
-        view.setChecked(O);
+        view.setChecked(checked);
         return view;
     }
 
     /** A tap: the listener may refuse the new value; accepted, it is stored and shown. */
     public void onClick() {
-        boolean newValue = !O;
-        if (f == null || f.onPreferenceChange(this, newValue)) {
+        boolean newValue = !checked;
+        if (onChangeListener == null || onChangeListener.onPreferenceChange(this, newValue)) {
             setChecked(newValue);
         }
     }
 
     private void setChecked(boolean checked) {
-        O = checked;
+        this.checked = checked;
         if (manager != null) {
             manager.commit(manager.getEditor().putBoolean(key, checked));
         }

@@ -105,7 +105,7 @@ public class SettingsActivity extends CompatActivity {
             }
             PreferenceScreen preferenceScreen = (PreferenceScreen) group;
             Preference preference = preferenceScreen;
-            preference.k(prefsNameProvider);
+            preference.onAttachedToHierarchy(prefsNameProvider);
             SharedPreferences.Editor editor = prefsNameProvider.editor;
             if (editor != null) {
                 editor.apply();
@@ -114,7 +114,7 @@ public class SettingsActivity extends CompatActivity {
             // A non-null key must name a nested PreferenceScreen. Any other preference type is
             // rejected with IllegalArgumentException.
             if (rootKey != null) {
-                preference = preferenceScreen.x(rootKey);
+                preference = preferenceScreen.findPreference(rootKey);
                 if (!(preference instanceof PreferenceScreen)) {
                     throw new IllegalArgumentException("Preference object with key " + rootKey + " is not a PreferenceScreen");
                 }
@@ -125,7 +125,7 @@ public class SettingsActivity extends CompatActivity {
             // Installing the screen that is already current does nothing.
             if (preferenceScreen2 != preferenceGroup) {
                 if (preferenceGroup != null) {
-                    preferenceGroup.n();
+                    preferenceGroup.onDetached();
                 }
                 prefsNameProvider2.preferenceScreen = preferenceScreen2;
                 if (preferenceScreen2 != null) {
@@ -146,15 +146,15 @@ public class SettingsActivity extends CompatActivity {
             if (prefsNameProvider3 != null) {
                 PreferenceGroup preferenceGroup2 = prefsNameProvider3.preferenceScreen;
                 if (preferenceGroup2 != null) {
-                    dailyPreference = preferenceGroup2.x("key_change_wallpaper_daily");
+                    dailyPreference = preferenceGroup2.findPreference("key_change_wallpaper_daily");
                 }
             }
             SwitchPreferenceCompat switchPreferenceCompat = (SwitchPreferenceCompat) dailyPreference;
             if (switchPreferenceCompat != null) {
                 // Each time the screen is built, the work is scheduled or cancelled to match the
-                // switch's O value. Then DailyToggleListener is attached.
-                setDailyChangeEnabled(switchPreferenceCompat.O);
-                switchPreferenceCompat.f = new DailyToggleListener(this);
+                // switch's checked value. Then DailyToggleListener is attached.
+                setDailyChangeEnabled(switchPreferenceCompat.checked);
+                switchPreferenceCompat.onChangeListener = new DailyToggleListener(this);
             }
         }
 
