@@ -476,8 +476,8 @@ public abstract class BaseSetupActivity extends Activity {
         // Request a consent information update
         consentInformation = ConsentClient.getInstance(this).infoHolder.get();
         ConsentRequestParameters requestParams = new ConsentRequestParameters();
-        ConsentInfoFailureHandler consentCallback = new ConsentInfoFailureHandler(this);
-        ConsentInfoFailureHandler consentErrorCallback = new ConsentInfoFailureHandler(this);
+        ConsentInfoUpdateHandler consentCallback = new ConsentInfoUpdateHandler(this);
+        ConsentInfoUpdateHandler consentErrorCallback = new ConsentInfoUpdateHandler(this);
         // The flag is set while holding consentInformation.lock, so code that synchronizes on the
         // same object sees it.
         synchronized (consentInformation.lock) {

@@ -3,17 +3,17 @@ package com.google.android.ump;
 
 import android.app.Activity;
 
-import app.setup.ConsentInfoFailureHandler;
+import app.setup.ConsentInfoUpdateHandler;
 
 public final class ConsentInfoUpdateTask implements Runnable {
     // Set only by tests: every update then fails.
     public static boolean failUpdates;
 
     private final ConsentClient client;
-    private final ConsentInfoFailureHandler success;
-    private final ConsentInfoFailureHandler failure;
+    private final ConsentInfoUpdateHandler success;
+    private final ConsentInfoUpdateHandler failure;
 
-    public ConsentInfoUpdateTask(ConsentClient client, Activity activity, ConsentRequestParameters params, ConsentInfoFailureHandler success, ConsentInfoFailureHandler failure) {
+    public ConsentInfoUpdateTask(ConsentClient client, Activity activity, ConsentRequestParameters params, ConsentInfoUpdateHandler success, ConsentInfoUpdateHandler failure) {
         this.client = client;
         this.success = success;
         this.failure = failure;

@@ -5,10 +5,10 @@ import android.util.Log;
 import com.google.android.ump.ConsentClient;
 import com.google.android.ump.FormError;
 
-public final class ConsentInfoFailureHandler {
+public final class ConsentInfoUpdateHandler {
    public final BaseSetupActivity activity;
 
-   public ConsentInfoFailureHandler(BaseSetupActivity activity) {
+   public ConsentInfoUpdateHandler(BaseSetupActivity activity) {
       this.activity = activity;
    }
 
