@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's logger.
+// Stand-in for the ads SDK's debug logger.
 package adlog;
 
 import android.util.Log;
@@ -6,9 +6,5 @@ import android.util.Log;
 public final class AdLog {
     public static void debug(String message) {
         Log.d("Ads", message);
-    }
-
-    public static void warn(Throwable error) {
-        Log.w("Ads", "Remote call failed.", error);
     }
 }

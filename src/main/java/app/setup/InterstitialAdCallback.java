@@ -1,5 +1,6 @@
 package app.setup;
 
+import adlog.AdErrorLog;
 import adlog.AdLog;
 
 import android.os.Handler;
@@ -61,7 +62,7 @@ public final class InterstitialAdCallback extends FullScreenContentCallback {
             try {
                adapterBridge.listener.onAdClosed();
             } catch (RemoteException error) {
-               AdLog.warn(error);
+               AdErrorLog.logRemoteError(error);
             }
       }
    }
@@ -113,7 +114,7 @@ public final class InterstitialAdCallback extends FullScreenContentCallback {
             try {
                adapterBridge.listener.onAdOpened();
             } catch (RemoteException error) {
-               AdLog.warn(error);
+               AdErrorLog.logRemoteError(error);
             }
       }
    }

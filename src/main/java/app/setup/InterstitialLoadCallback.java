@@ -1,6 +1,6 @@
 package app.setup;
 
-import adlog.AdLog;
+import adlog.AdErrorLog;
 
 import android.os.Handler;
 import android.os.RemoteException;
@@ -50,7 +50,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
                 client.setContentCallback(new ContentCallbackWrapper(adCallback));
             }
         } catch (RemoteException error) {
-            AdLog.warn(error);
+            AdErrorLog.logRemoteError(error);
         }
     }
 }
